@@ -42,10 +42,7 @@ public class WinExpSmith extends JavaPlugin {
         Player player = (Player)sender;
         List<ItemStack> damagedItems = new ArrayList<>();
         int totalCost = 0;
-        ItemStack[] contents = player.getInventory().getContents();
-        int length = contents.length;
-        for (int i = 0; i < length; i++) {
-            ItemStack item = contents[i];
+        for (ItemStack item : player.getInventory().getContents()) {
             // Only damageable materials count, and only those that have taken some damage.
             if (item != null && item.getType().getMaxDurability() > 0 && item.getDurability() > 0) {
                 int damage = item.getDurability();
