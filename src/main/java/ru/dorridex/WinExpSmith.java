@@ -68,13 +68,13 @@ public class WinExpSmith extends JavaPlugin {
         // All or nothing: the whole total is checked against the player's level before any item is
         // touched or any level taken.
         if (player.getLevel() < totalCost) {
-            sendFormattedMessage(player, "not_enough_experience", new Object[] { Integer.valueOf(damagedItems.size()), Integer.valueOf(totalCost) });
+            sendFormattedMessage(player, "not_enough_experience", damagedItems.size(), totalCost);
             return true;
         }
         player.setLevel(player.getLevel() - totalCost);
         for (ItemStack item : damagedItems)
             item.setDurability((short)0);
-        sendFormattedMessage(player, "yes_experience", new Object[] { Integer.valueOf(damagedItems.size()), Integer.valueOf(totalCost) });
+        sendFormattedMessage(player, "yes_experience", damagedItems.size(), totalCost);
         return true;
     }
 
